@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.gui.screens;
+
+public class ChatScreen extends Screen {
+    public ChatScreen() { super(null); }
+}

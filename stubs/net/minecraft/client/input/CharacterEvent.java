@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.client.input;
+
+public record CharacterEvent(int codepoint, int modifiers) {}

@@ -2,7 +2,7 @@ package com.allavel.client.ui;
 
 import com.allavel.client.platform.CanvasImpl;
 
-/** A badge on game screens; not built yet. */
+/** A badge on game screens. */
 public final class AllavelBadge {
 
     public static boolean appliesTo(Object screen) {
